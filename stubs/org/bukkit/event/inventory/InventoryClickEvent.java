@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends Event {
+	final Player who;
+	final int slot;
+
+	public InventoryClickEvent(Player who, int slot) {
+		this.who = who;
+		this.slot = slot;
+	}
+
+	public Inventory getInventory() {
+		return who.open;
+	}
+
+	public ItemStack getCurrentItem() {
+		return who.open.getContents()[slot];
+	}
+
+	public Player getWhoClicked() {
+		return who;
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+public class Inventory {
+	final ItemStack[] contents;
+	final String title;
+
+	public Inventory(int size, String title) {
+		contents = new ItemStack[size];
+		this.title = title;
+	}
+
+	public void addItem(ItemStack... items) {
+		for (ItemStack item : items) {
+			int slot = Arrays.asList(contents).indexOf(null);
+			if (slot >= 0) {
+				contents[slot] = item;
+			}
+		}
+	}
+
+	public void clear() {
+		Arrays.fill(contents, null);
+	}
+
+	public ItemStack[] getContents() {
+		return contents;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String toString() {
+		return title + " " + Arrays.toString(contents);
+	}
+}
