@@ -123,6 +123,12 @@ public class RightClick implements Listener{
 				return;
 			}
 			BlockState juke = plugin.access.get(e.getWhoClicked()).getBlock().getState();
+			// The marked record is the one playing: choosing it again stops the jukebox.
+			if(e.getCurrentItem().containsEnchantment(Enchantment.ARROW_INFINITE)) {
+				((Jukebox) juke).setPlaying(Material.AIR);
+				plugin.boxes.remove(juke.getLocation());
+				return;
+			}
 			if(e.getCurrentItem().getType() == Material.RECORD_12) {
 				e.getCurrentItem().addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 1);	
 				Jukebox box = (Jukebox) juke;
@@ -163,10 +169,8 @@ public class RightClick implements Listener{
 				e.getCurrentItem().addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 1);
 				((Jukebox) juke).setPlaying(Material.AIR);
 			}
-			if(e.getCurrentItem().containsEnchantment(Enchantment.ARROW_INFINITE)) {
-				((Jukebox) juke).setPlaying(Material.AIR);
-				plugin.boxes.remove(juke);
-				return;
+			if(plugin.boxes.contains(juke.getLocation()) == false) {
+				plugin.boxes.add(juke.getLocation());
 			}
 			if(e.getCurrentItem().getType().equals(Material.RECORD_12)) {
 				
