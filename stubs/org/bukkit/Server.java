@@ -35,7 +35,9 @@ public class Server {
 			players.forEach((name, player) -> {
 				player.messages.forEach(message -> System.out.println(name + " is told: " + message));
 				player.messages.clear();
-				System.out.println(name + " sees " + player.open);
+				if (player.open != null) {
+					System.out.println(name + " sees " + player.open);
+				}
 			});
 			world.blocks.forEach((where, block) -> {
 				if (block.getType() == Material.JUKEBOX) {
