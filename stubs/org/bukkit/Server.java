@@ -58,7 +58,7 @@ public class Server {
 	// NAME slot N (of the open menu) or NAME break X Y Z. Returns the event handed on, if any.
 	public static Event act(String line) throws Exception {
 		Scanner words = new Scanner(line);
-		Player player = players.computeIfAbsent(words.next(), Player::new);
+		Player player = players.computeIfAbsent(words.next(), name -> new Player());
 		String verb = words.next();
 		if (verb.equals("grant")) {
 			player.permissions.add(words.next());

@@ -9,14 +9,9 @@ import java.util.Set;
 import org.bukkit.inventory.Inventory;
 
 public class Player {
-	public final String name;
 	public final Set<String> permissions = new HashSet<>();
 	public final List<String> messages = new ArrayList<>();
 	public Inventory open;
-
-	public Player(String name) {
-		this.name = name;
-	}
 
 	public boolean hasPermission(String permission) {
 		return permissions.contains(permission);
