@@ -55,7 +55,7 @@ public class Server {
 	}
 
 	// A line: NAME grant PERMISSION, NAME place X Y Z (a jukebox), NAME click X Y Z (right-click),
-	// NAME slot N (of the open menu) or NAME break X Y Z. Returns the event handed on, if any.
+	// NAME slot N (of the open menu, then the player's own) or NAME break X Y Z. Returns the event handed on, if any.
 	public static Event act(String line) throws Exception {
 		Scanner words = new Scanner(line);
 		Player player = players.computeIfAbsent(words.next(), name -> new Player());

@@ -29,6 +29,10 @@ public class Inventory {
 		return contents;
 	}
 
+	public int getSize() {
+		return contents.length;
+	}
+
 	public String getTitle() {
 		return title;
 	}

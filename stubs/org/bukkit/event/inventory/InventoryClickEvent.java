@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
@@ -20,7 +21,12 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public ItemStack getCurrentItem() {
-		return who.open.getContents()[slot];
+		// Past the menu lie the player's own items: a jukebox each.
+		return slot < who.open.getSize() ? who.open.getContents()[slot] : new ItemStack(Material.JUKEBOX);
+	}
+
+	public int getRawSlot() {
+		return slot;
 	}
 
 	public Player getWhoClicked() {

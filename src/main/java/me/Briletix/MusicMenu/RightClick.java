@@ -18,8 +18,8 @@ import org.bukkit.inventory.ItemStack;
 public class RightClick implements Listener{
 	Main plugin;
 	/**
-	 * One inventory is shared by every player and refilled on each open; its title is also how the
-	 * click handler recognises the menu.
+	 * A new inventory is made and filled on each open, so no player sees another's marks; its title
+	 * is how the click handler recognises the menu.
 	 */
 	Inventory inv = Bukkit.createInventory(null, 9, "Music Menu");
 	 public RightClick(Main plugin) {
@@ -39,11 +39,13 @@ public class RightClick implements Listener{
 		 if(e.getClickedBlock().getType().equals(Material.JUKEBOX))
 		 {
 			if(e.getPlayer().hasPermission("MusicMenu.Open")) {
+				// The menu takes the right-click's place: the jukebox neither ejects nor takes a record.
+				e.setCancelled(true);
 				if(plugin.boxes.contains(e.getClickedBlock().getLocation())) {
 					Jukebox box = (Jukebox) e.getClickedBlock().getState();
-					// The menu must be cleared first: the nine records fill all 9 slots, so
+					// A new menu is made first: the nine records fill all 9 slots, so
 					// addItem into a full menu leaves the old contents in place.
-					inv.clear();
+					inv = Bukkit.createInventory(null, 9, "Music Menu");
 					inv.addItem(new ItemStack(Material.RECORD_10));
 					inv.addItem(new ItemStack(Material.RECORD_11));
 					inv.addItem(new ItemStack(Material.RECORD_12));
@@ -67,7 +69,7 @@ public class RightClick implements Listener{
 					plugin.access.put(e.getPlayer(), e.getClickedBlock().getLocation());
 					e.getPlayer().openInventory(inv);
 				}else{
-					inv.clear();
+					inv = Bukkit.createInventory(null, 9, "Music Menu");
 					inv.addItem(new ItemStack(Material.RECORD_10));
 					inv.addItem(new ItemStack(Material.RECORD_11));
 					inv.addItem(new ItemStack(Material.RECORD_12));
@@ -112,7 +114,8 @@ public class RightClick implements Listener{
 			// Cancelling first means no item can be moved out of the menu, even when a check below
 			// returns early.
 			e.setCancelled(true);
-			if(e.getCurrentItem() == null) {
+			// Clicks below the menu, in the player's own inventory, change nothing.
+			if(e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize()) {
 				return;
 			}
 			if(e.getCurrentItem().getItemMeta() == null) {
@@ -123,6 +126,10 @@ public class RightClick implements Listener{
 				return;
 			}
 			BlockState juke = plugin.access.get(e.getWhoClicked()).getBlock().getState();
+			// The jukebox may have been broken or replaced since the menu opened.
+			if((juke instanceof Jukebox) == false) {
+				return;
+			}
 			// The marked record is the one playing: choosing it again stops the jukebox.
 			if(e.getCurrentItem().containsEnchantment(Enchantment.ARROW_INFINITE)) {
 				((Jukebox) juke).setPlaying(Material.AIR);

@@ -29,7 +29,7 @@ public class MusicMenuTest {
 		Player guest = Server.players.get("guest");
 		assertEquals("[§7[§9Music Menu§7] Missing MusicMenu.Open]", guest.messages.toString());
 		assertNull(guest.open);
-		act("op click 0 0 0");
+		assertTrue(act("op click 0 0 0").isCancelled());
 		assertEquals("Music Menu [RECORD_10, RECORD_11, RECORD_12, RECORD_9, RECORD_8, RECORD_7, RECORD_6, RECORD_5, RECORD_4]",
 				Server.players.get("op").open.toString());
 		assertFalse(act("op break 0 0 0").isCancelled());
@@ -41,6 +41,7 @@ public class MusicMenuTest {
 		act("op click 1 0 0");
 		act("op slot 1");
 		act("op slot 2");
+		act("op slot 9");
 		Jukebox box = (Jukebox) Server.world.getBlockAt(1, 0, 0).getState();
 		assertEquals(Material.RECORD_12, box.getPlaying());
 		act("op click 1 0 0");
