@@ -21,10 +21,6 @@ public class Inventory {
 		}
 	}
 
-	public void clear() {
-		Arrays.fill(contents, null);
-	}
-
 	public ItemStack[] getContents() {
 		return contents;
 	}
