@@ -90,7 +90,7 @@ public class RightClick implements Listener{
 	}
 	
 	@EventHandler
-	public void breake(BlockBreakEvent e) {
+	public void blockBreak(BlockBreakEvent e) {
 		Block b = e.getBlock();
 		 if(plugin.boxes.contains(b.getLocation())){
 				// Cancelling the break stops the default drop. The block is then cleared by hand,
@@ -106,7 +106,7 @@ public class RightClick implements Listener{
 		 	}
 	}
 	@EventHandler
-	public void invl(InventoryClickEvent e) {
+	public void menuClick(InventoryClickEvent e) {
 		// The menu is matched by title only, so this string must stay equal to the one given at
 		// creation.
 		if(e.getInventory().getTitle().equals("Music Menu"))
